@@ -20,7 +20,7 @@ public class PageFieldImportTest extends DispatcherTestSupport {
 		assertEquals("/WEB-INF/jsp/validate/pageFieldSelect.jsp",
 				perform("/page/pagefields.do", "id", "1", "import", "true").getForwardedUrl());
 		List<PageField> found = (List<PageField>) request.getAttribute("pageFields");
-		assertEquals("id", found.get(0).getFieldName());
+		assertEquals("workflowId", found.get(0).getFieldName());
 		assertEquals("hidden", found.get(0).getFieldType());
 
 		String redirect = perform("/page/savepagefields.do", "pageId", "1", "pageFieldIds", "0,2",
