@@ -8,6 +8,7 @@
 		<tr><td>${fn:escapeXml(entry.key)}</td><td>${entry.value.tagType}</td><td>${entry.value.fieldType}</td><td>${fn:escapeXml(entry.value.helpDesc)}</td></tr>
 	</c:forEach>
 </table>
+<c:if test="${param['import'] == 'true' and empty pageFields}"><p>No fields were found in this file.</p></c:if>
 <c:if test="${not empty pageFields}">
 	<h3>Fields found in the file</h3>
 	<form id="import" action="savepagefields.do" method="post">

@@ -15,7 +15,8 @@ import org.jsoup.nodes.Element;
 public class HtmlUtil {
 
 	/**
-	 * Reads the input, select and textarea fields of a page file, one per distinct name, in document order.
+	 * Reads the input, select and textarea fields of a page file, one per distinct name, in document order; none
+	 * where there is no such file.
 	 * 
 	 * @param url "file:" followed by the file's path, as "file://home/a.jsp" or "file:\C:\a.jsp"
 	 */
@@ -26,6 +27,9 @@ public class HtmlUtil {
 			file = new File(File.separator + path);
 		}
 		List<PageField> pageFields = new ArrayList<PageField>();
+		if (!file.isFile()) {
+			return pageFields;
+		}
 		Set<String> names = new HashSet<String>();
 		for (Element element : Jsoup.parse(file, "UTF-8").select("input[name], select[name], textarea[name]")) {
 			String name = element.attr("name");

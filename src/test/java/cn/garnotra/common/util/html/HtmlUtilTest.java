@@ -32,4 +32,9 @@ public class HtmlUtilTest {
 			assertEquals(expected[i][2], fields.get(i).getFieldType());
 		}
 	}
+
+	@Test
+	public void findsNoFieldsWhereThereIsNoFile() throws Exception {
+		assertEquals(0, HtmlUtil.getPageFields("file:" + File.separator + new File("no-such-page.jsp").getAbsolutePath()).size());
+	}
 }
