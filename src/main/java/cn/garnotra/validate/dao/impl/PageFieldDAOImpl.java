@@ -15,17 +15,13 @@ public class PageFieldDAOImpl extends BaseDAOImpl<PageField> implements PageFiel
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<PageField> listPageFieldByPageId(Integer pageId) {
-		List<PageField> list = null;
-		list = this.getSqlMapClientTemplate().queryForList(LIST_PAGE_FIELD_BY_PAGE_ID,pageId);
-		return list;
+		return this.getSqlMapClientTemplate().queryForList(LIST_PAGE_FIELD_BY_PAGE_ID,pageId);
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public Map<String, PageField> mapPageFieldByPageId(Integer pageId) {
-		Map<String, PageField> map = null;
-		map = this.getSqlMapClientTemplate().queryForMap(LIST_PAGE_FIELD_BY_PAGE_ID, pageId, "fieldName");
-		return map;
+		return this.getSqlMapClientTemplate().queryForMap(LIST_PAGE_FIELD_BY_PAGE_ID, pageId, "fieldName");
 	}
 	
 	public final static String LIST_PAGE_FIELD_BY_PAGE_ID = "PageField.listPageFieldByPageId";

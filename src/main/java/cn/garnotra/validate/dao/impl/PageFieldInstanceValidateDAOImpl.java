@@ -15,10 +15,8 @@ public class PageFieldInstanceValidateDAOImpl extends BaseDAOImpl<PageFieldInsta
 	@Override
 	public List<PageFieldInstanceValidate> listPageFieldInstanceValidatesByPageInstanceItemId(
 			Integer pageInstanceItemId) {
-		List<PageFieldInstanceValidate> list = null;
-		list = this.getSqlMapClientTemplate().queryForList(
+		return this.getSqlMapClientTemplate().queryForList(
 				LIST_PAGE_FIELD_INSTANCE_VALIDATES_BY_PAGE_INSTANCE_ITEM_ID,pageInstanceItemId);
-		return list;
 	}
 	
 	public final static String LIST_PAGE_FIELD_INSTANCE_VALIDATES_BY_PAGE_INSTANCE_ITEM_ID = "PageFieldInstanceValidate.listPageFieldInstanceValidatesByPageInstanceItemId";

@@ -14,7 +14,6 @@ public class PageInstanceDAOImpl extends BaseDAOImpl<PageInstance> implements Pa
 		
 	}
 	public PageInstance getPageInstanceByViewNameAndWorkflow(String viewName, String workflowId,String nodeId) {
-		PageInstance pageInstance = null;
 		Map map = new HashMap();
 		if(StringUtil.isBlank(workflowId))
 			workflowId = "0";
@@ -23,8 +22,7 @@ public class PageInstanceDAOImpl extends BaseDAOImpl<PageInstance> implements Pa
 		map.put("viewName", viewName);
 		map.put("workflowId", workflowId);
 		map.put("nodeId", nodeId);
-		pageInstance = (PageInstance) this.getSqlMapClientTemplate().queryForObject(GET_PAGE_INSTANCE_BY_VIEW_NAME_AND_WORKFLOW, map);
-		return pageInstance;
+		return (PageInstance) this.getSqlMapClientTemplate().queryForObject(GET_PAGE_INSTANCE_BY_VIEW_NAME_AND_WORKFLOW, map);
 	}
 
 	private static final String GET_PAGE_INSTANCE_BY_VIEW_NAME_AND_WORKFLOW

@@ -15,11 +15,8 @@ public class PageInstanceItemDAOImpl extends BaseDAOImpl<PageInstanceItem>
 	@Override
 	public List<PageInstanceItem> listPageInstanceItemsByPageInstanceId(
 			Integer pageInstanceId) {
-		List<PageInstanceItem> ret = null;
-		ret = getSqlMapClientTemplate().queryForList(
+		return getSqlMapClientTemplate().queryForList(
 				LIST_PAGE_INSTANCE_ITEMS_BY_PAGE_INSTANCE_ID,pageInstanceId);
-		
-		return ret;
 	}
 	
 	public final static String LIST_PAGE_INSTANCE_ITEMS_BY_PAGE_INSTANCE_ID = "PageInstanceItem.listPageInstanceItemsByPageInstanceId";
