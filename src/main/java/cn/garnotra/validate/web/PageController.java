@@ -116,7 +116,6 @@ public class PageController extends BaseMultiActionController {
 	 */
 	public ModelAndView save(HttpServletRequest request,
 			HttpServletResponse response, Page page) {
-		Map<String, Object> model = null;
 		ModelAndView mav = null;
 		if (page != null && page.getPageId() != null
 				&& page.getPageId() != 0) {
@@ -164,7 +163,7 @@ public class PageController extends BaseMultiActionController {
 		Integer id = ServletRequestUtils.getIntParameter(request, "id");
 		Page page = null;
 		if (id != null) {
-			page = (Page) pageManager.get(id);
+			page = pageManager.get(id);
 		}
 		mav = new ModelAndView("validate/pageEdit", "page", page);
 		return mav;

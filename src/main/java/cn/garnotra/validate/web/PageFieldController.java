@@ -34,7 +34,6 @@ public class PageFieldController extends BaseMultiActionController {
 
 	public ModelAndView save(HttpServletRequest request,
 			HttpServletResponse response, PageField pageField) {
-		Map<String, Object> model = null;
 		ModelAndView mav = null;
 		if (pageField != null && pageField.getPageFieldId() != null
 				&& pageField.getPageFieldId() != 0) {
@@ -75,7 +74,7 @@ public class PageFieldController extends BaseMultiActionController {
 		Integer id = ServletRequestUtils.getIntParameter(request, "id");
 		PageField pageField = null;
 		if (id != null) {
-			pageField = (PageField) pageFieldManager.get(id);
+			pageField = pageFieldManager.get(id);
 		}
 		mav = new ModelAndView("validate/pageFieldEdit", "pageField", pageField);
 		return mav;

@@ -46,7 +46,7 @@ public class PageInstanceController extends BaseMultiActionController {
 		PageInstance pageInstance;
 
 		if (pageInstanceId > 0) {
-			pageInstance = (PageInstance) pageInstanceManager.get(pageInstanceId);
+			pageInstance = pageInstanceManager.get(pageInstanceId);
 		} else {
 			pageInstance = new PageInstance();
 		}

@@ -105,8 +105,8 @@ public class PageInstanceItemController extends BaseMultiActionController {
 
 	public ModelAndView delete(HttpServletRequest request, HttpServletResponse respnse) throws Exception {
 
-		Integer id = Integer.valueOf(ServletRequestUtils.getIntParameter(request, "id"));
-		if ((id != null) && (id.intValue() != 0)) {
+		Integer id = ServletRequestUtils.getIntParameter(request, "id");
+		if (id != null && id != 0) {
 			pageInstanceItemManager.delete(id);
 		}
 
@@ -130,10 +130,10 @@ public class PageInstanceItemController extends BaseMultiActionController {
 
 	public ModelAndView edit(HttpServletRequest request, HttpServletResponse response) throws Exception {
 
-		Integer id = Integer.valueOf(ServletRequestUtils.getIntParameter(request, "id"));
+		Integer id = ServletRequestUtils.getIntParameter(request, "id");
 		PageInstanceItem data = null;
 		if (id != null) {
-			data = (PageInstanceItem) pageInstanceItemManager.get(id);
+			data = pageInstanceItemManager.get(id);
 		}
 		ModelAndView mav = new ModelAndView("validate/editPageInstanceItem", "pageInstanceItem", data);
 
