@@ -50,11 +50,11 @@ public class PageInstanceItemController extends BaseMultiActionController {
 
 	public ModelAndView listPageInstances(HttpServletRequest request, HttpServletResponse response) {
 
-		int page = ServletRequestUtils.getIntParameter(request, "pageId", 0);
-		log.debug(page);
+		int pageId = ServletRequestUtils.getIntParameter(request, "pageId", 0);
+		log.debug(pageId);
 		List<PageInstance> pageInstances;
-		if (page > 0) {
-			pageInstances = pageInstanceManager.listByPage(page);
+		if (pageId > 0) {
+			pageInstances = pageInstanceManager.listByPage(pageId);
 		} else {
 			pageInstances = pageInstanceManager.listAll();
 		}
@@ -65,11 +65,11 @@ public class PageInstanceItemController extends BaseMultiActionController {
 
 	public ModelAndView listPageItemInstances(HttpServletRequest request, HttpServletResponse response) {
 
-		int pageInstance = ServletRequestUtils.getIntParameter(request, "pageInstanceId", 0);
-		log.debug(pageInstance);
+		int pageInstanceId = ServletRequestUtils.getIntParameter(request, "pageInstanceId", 0);
+		log.debug(pageInstanceId);
 		List<PageInstanceItem> pageInstanceItems;
-		if (pageInstance > 0) {
-			pageInstanceItems = pageInstanceItemManager.listByPageInstance(pageInstance);
+		if (pageInstanceId > 0) {
+			pageInstanceItems = pageInstanceItemManager.listByPageInstance(pageInstanceId);
 
 			request.setAttribute("pageInstanceItems", pageInstanceItems);
 		}
@@ -79,11 +79,11 @@ public class PageInstanceItemController extends BaseMultiActionController {
 
 	public ModelAndView addPageField(HttpServletRequest request, HttpServletResponse response) {
 
-		int pageInstance = ServletRequestUtils.getIntParameter(request, "pageInstanceId", 0);
-		int pageField = ServletRequestUtils.getIntParameter(request, "pageFieldId", 0);
-		log.debug(pageInstance);
-		log.debug(pageField);
-		pageInstanceItemManager.addPageField(pageInstance, pageField);
+		int pageInstanceId = ServletRequestUtils.getIntParameter(request, "pageInstanceId", 0);
+		int pageFieldId = ServletRequestUtils.getIntParameter(request, "pageFieldId", 0);
+		log.debug(pageInstanceId);
+		log.debug(pageFieldId);
+		pageInstanceItemManager.addPageField(pageInstanceId, pageFieldId);
 
 		return listPageItemInstances(request, response);
 
@@ -91,11 +91,11 @@ public class PageInstanceItemController extends BaseMultiActionController {
 
 	public ModelAndView listPageFields(HttpServletRequest request, HttpServletResponse response) {
 
-		int pageInstance = ServletRequestUtils.getIntParameter(request, "pageInstanceId", 0);
-		log.debug(pageInstance);
+		int pageInstanceId = ServletRequestUtils.getIntParameter(request, "pageInstanceId", 0);
+		log.debug(pageInstanceId);
 		List<PageField> pageFields;
-		if (pageInstance > 0) {
-			pageFields = pageInstanceItemManager.listBlankPageFields(pageInstance);
+		if (pageInstanceId > 0) {
+			pageFields = pageInstanceItemManager.listBlankPageFields(pageInstanceId);
 
 			request.setAttribute("pageFields", pageFields);
 		}
@@ -103,7 +103,7 @@ public class PageInstanceItemController extends BaseMultiActionController {
 		return new ModelAndView("validate/pageFieldSelector");
 	}
 
-	public ModelAndView delete(HttpServletRequest request, HttpServletResponse respnse) throws Exception {
+	public ModelAndView delete(HttpServletRequest request, HttpServletResponse response) throws Exception {
 
 		Integer id = ServletRequestUtils.getIntParameter(request, "id");
 		if (id != null && id != 0) {
@@ -113,14 +113,14 @@ public class PageInstanceItemController extends BaseMultiActionController {
 		return new ModelAndView("validate/pageInstanceItemsList");
 	}
 
-	public void delValidation(HttpServletRequest request, HttpServletResponse respnse) throws Exception {
+	public void delValidation(HttpServletRequest request, HttpServletResponse response) throws Exception {
 
 		int id = ServletRequestUtils.getIntParameter(request, "validationId", 0);
 
 		pageInstanceItemManager.delPageFieldInstanceValidate(id);
 	}
 
-	public void createValidation(HttpServletRequest request, HttpServletResponse respnse,
+	public void createValidation(HttpServletRequest request, HttpServletResponse response,
 			PageFieldInstanceValidate pageFieldInstanceValidate) throws Exception {
 
 		log.debug(pageFieldInstanceValidate);
