@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface PageInstanceManager extends BaseManager<PageInstance>{
 	
-	PageInstance getPageInstanceDetailByViewNameAndWorkflow(String viewName, String workflowClassName, String nodeName);
+	PageInstance getPageInstanceDetailByViewNameAndWorkflow(String viewName, String workflowId, String nodeId);
 	
 	List<PageInstance> listByPage(int pageId);
 

@@ -59,10 +59,10 @@ public class PageInstanceItemManagerImpl extends BaseManagerImpl<PageInstanceIte
 	public List<PageField> listBlankPageFields(int pageInstanceId) {
 		PageInstance pageInstance = pageInstanceDAO.get(pageInstanceId);
 		List<PageField> list = pageFieldDAO.listPageFieldByPageId(pageInstance.getPageId());
-		List<PageInstanceItem> bisiList = listByPageInstance(pageInstanceId);
-		for(PageInstanceItem bisi : bisiList){
-			if(list.contains(bisi.getPageField()))
-				list.remove(bisi.getPageField());
+		List<PageInstanceItem> pageInstanceItems = listByPageInstance(pageInstanceId);
+		for(PageInstanceItem pageInstanceItem : pageInstanceItems){
+			if(list.contains(pageInstanceItem.getPageField()))
+				list.remove(pageInstanceItem.getPageField());
 		}
 		return list;
 	}

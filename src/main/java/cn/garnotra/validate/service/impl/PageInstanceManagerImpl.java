@@ -24,11 +24,11 @@ public class PageInstanceManagerImpl extends BaseManagerImpl<PageInstance> imple
 	private PageFieldInstanceValidateDAO pageFieldInstanceValidateDAO;	
 	
 	
-	public PageInstance getPageInstanceDetailByViewNameAndWorkflow(String viewName, String workflowClassName, String nodeName){
+	public PageInstance getPageInstanceDetailByViewNameAndWorkflow(String viewName, String workflowId, String nodeId){
 		PageInstance pageInstance = null;
 		
-		//根据视图名称、工作流类名和节点名获得表单实例
-		pageInstance = this.pageInstanceDAO.getPageInstanceByViewNameAndWorkflow(viewName, workflowClassName, nodeName);
+		//根据视图名称、工作流编号和节点编号获得表单实例
+		pageInstance = this.pageInstanceDAO.getPageInstanceByViewNameAndWorkflow(viewName, workflowId, nodeId);
 
 		if(pageInstance != null){
 			//设置表单
